@@ -1,13 +1,27 @@
 package ru.bravazo.extrawitchery;
 
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.renderer.color.ItemColors;
+import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.fml.common.registry.GameRegistry;
+import net.minecraftforge.fml.relauncher.Side;
+import net.minecraftforge.fml.relauncher.SideOnly;
+
 import ru.bravazo.extrawitchery.common.block.BlockAdvancedDistillery;
 import ru.bravazo.extrawitchery.common.block.BlockAdvancedKettle;
 import ru.bravazo.extrawitchery.common.block.BlockAdvancedWitchesOven;
 import ru.bravazo.extrawitchery.common.block.BlockWitchLab;
+import ru.bravazo.extrawitchery.client.render.IModelRegistry;
 import ru.bravazo.extrawitchery.common.block.BlockWitchingSteel;
 import ru.bravazo.extrawitchery.common.event.EventConfigSync;
 import ru.bravazo.extrawitchery.common.item.ItemIngredient;
 import ru.bravazo.extrawitchery.common.item.ItemWitchCraftTalisman;
+import ru.bravazo.extrawitchery.common.tileentity.TileEntityAdvancedDistillery;
+import ru.bravazo.extrawitchery.common.tileentity.TileEntityAdvancedKettle;
+import ru.bravazo.extrawitchery.common.tileentity.TileEntityAdvancedWitchesOven;
+import ru.bravazo.extrawitchery.common.tileentity.TileEntityWitchLab;
+import ru.bravazo.extrawitchery.integration.bloodmagic.item.sigil.ItemVampireSigil;
 import ru.bravazo.extrawitchery.manager.network.MessageConfigSync;
 import ru.bravazo.simplecore.api.ModRegistry;
 
@@ -39,6 +53,12 @@ public class ExtraWitcheryRegistry extends ModRegistry<ExtraWitchery> {
         blockAdvancedKettle = registerBlock(new BlockAdvancedKettle(), clientSide);
         blockWitchLab = registerBlock(new BlockWitchLab(), clientSide);
         blockAdvancedWitchesOven = registerBlock(new BlockAdvancedWitchesOven(), clientSide);
+
+        // The machines' tiles are saved under these ids.
+        GameRegistry.registerTileEntity(TileEntityAdvancedDistillery.class, new ResourceLocation(ExtraWitcheryEnvironment.MOD_ID, "advanced_distillery"));
+        GameRegistry.registerTileEntity(TileEntityAdvancedKettle.class, new ResourceLocation(ExtraWitcheryEnvironment.MOD_ID, "advanced_kettle"));
+        GameRegistry.registerTileEntity(TileEntityWitchLab.class, new ResourceLocation(ExtraWitcheryEnvironment.MOD_ID, "witch_lab"));
+        GameRegistry.registerTileEntity(TileEntityAdvancedWitchesOven.class, new ResourceLocation(ExtraWitcheryEnvironment.MOD_ID, "advanced_witches_oven"));
     }
 
     public void registerItems(boolean clientSide) {
@@ -62,10 +82,25 @@ public class ExtraWitcheryRegistry extends ModRegistry<ExtraWitchery> {
     }
 
     /**
-     * clientSide is not used yet. The config sync handler is registered on both sides.
+     * The config sync handler is registered on both sides; the item colours only on the client.
      */
     public void registerEvents(boolean clientSide) {
         registerEventHandler(new EventConfigSync(modInstance));
+        if (clientSide) registerItemColors();
+    }
+
+    @SideOnly(Side.CLIENT)
+    private void registerItemColors() {
+        ItemColors itemColors = Minecraft.func_71410_x().getItemColors();
+        itemColors.func_186730_a(itemWitchCraftTalisman::getColorFromItemStack, itemWitchCraftTalisman);
+        ItemVampireSigil itemVampireSigil = modInstance.getIntegration().getItemVampireSigil();
+        if (itemVampireSigil != null) itemColors.func_186730_a(itemVampireSigil::getColorFromItemStack, itemVampireSigil);
+    }
+
+    @Override
+    @SideOnly(Side.CLIENT)
+    protected void registerModel(Item item) {
+        if (item instanceof IModelRegistry) ((IModelRegistry) item).registerModel();
     }
 
     /**

@@ -141,7 +141,8 @@ public class ExtraWitcheryConfig extends SimpleGsonConfig
         {
             ExtraWitchery.getInstance().getLogger().error("Failed to find property {} for {}.", classId, aClass.getSimpleName());
 
-            // Missing key: write the default entries and fall back to the last one
+            // Missing key: write the default entries and return the one for this class, or the last
+            // one built when the class has no default
             result = PropertyMachine.builder()
                     .workTicksBase(2400)
                     .consumePowerAmount(15000)
@@ -176,9 +177,9 @@ public class ExtraWitcheryConfig extends SimpleGsonConfig
                     .workTicksBase(20)
                     .consumePowerAmount(20)
                     .build();
-            // The caller always gets the advanced distillery values, whatever class was asked for.
             this.machines.put("advanceddistillery", result);
             writeToDiskSafe();
+            result = machines.getOrDefault(classId, result);
         }
         return result;
     }

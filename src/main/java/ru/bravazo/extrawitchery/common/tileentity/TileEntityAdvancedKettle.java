@@ -86,9 +86,8 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
                     Collections.addAll(recipeInputs, ingredient.func_193365_a());
                 }
             }
-            // Removal starts at index 1, so slot 0 is outside the range searched, although
-            // matching in findMatchingRecipe reads slots 0 to 5.
-            return InventoryUtil.removeSets(this.internalInventory, 1, recipeInputs, null, false, true, false, !isCheck);
+            // Removal searches slots 0 to 5, the same slots that findMatchingRecipe reads.
+            return InventoryUtil.removeSets(this.internalInventory, 0, recipeInputs, null, false, true, false, !isCheck);
         }
         return false;
     }
@@ -99,8 +98,8 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
             return false;
         }
         // Output goes to slots 6 and 7; the check run and the real run differ only in the final
-        // flag.
-        return InventoryUtil.tryAddStack(this.internalInventory, this.currentRecipe.func_77571_b(), 6, 2, true, !isCheck);
+        // flag. A copy is offered so the recipe's own output stack is never changed.
+        return InventoryUtil.tryAddStack(this.internalInventory, this.currentRecipe.func_77571_b().func_77946_l(), 6, 2, true, !isCheck);
     }
 
 

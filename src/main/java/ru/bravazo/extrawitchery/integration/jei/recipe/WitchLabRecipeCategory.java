@@ -98,14 +98,13 @@ public class WitchLabRecipeCategory implements IRecipeCategory<WitchLabRecipeWra
         int index = 0;
 
         for (List<ItemStack> stacks : ingredients.getOutputs(VanillaTypes.ITEM)) {
-            // The flag is true here, so JEI treats these output slots as input slots.
-            recipeLayout.getItemStacks().init(index, true, 49, 2);
+            recipeLayout.getItemStacks().init(index, false, 49, 2);
             recipeLayout.getItemStacks().set(index, stacks);
 
             index++;
         }
 
-        recipeLayout.getItemStacks().init(index, false, 13, 20);
+        recipeLayout.getItemStacks().init(index, true, 13, 20);
         // Expects exactly one input list; getIngredients always sets one.
         recipeLayout.getItemStacks().set(index, ingredients.getInputs(VanillaTypes.ITEM).get(0));
     }
