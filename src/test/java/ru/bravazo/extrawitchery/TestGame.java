@@ -9,6 +9,8 @@ import java.util.List;
 
 import WayofTime.bloodmagic.BloodMagic;
 import net.minecraft.block.Block;
+import net.minecraft.inventory.IInventory;
+import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
@@ -60,5 +62,16 @@ public final class TestGame {
 
     public static void tick(World world, int ticks) {
         for (int i = 0; i < ticks; i++) world.func_72939_s();
+    }
+
+    /** Non-empty slots as "slot:item[@meta]*count ...". */
+    public static String slots(IInventory inv) {
+        StringBuilder b = new StringBuilder();
+        for (int i = 0; i < inv.func_70302_i_(); i++) {
+            ItemStack s = inv.func_70301_a(i);
+            if (!s.func_190926_b()) b.append(i).append(':').append(s.func_77973_b().getRegistryName())
+                    .append(s.func_77960_j() > 0 ? "@" + s.func_77960_j() : "").append('*').append(s.func_190916_E()).append(' ');
+        }
+        return b.toString().trim();
     }
 }

@@ -99,7 +99,11 @@ public abstract class BaseTileEntity extends TileEntity implements ISidedInvento
         if (stack.func_190926_b() || count <= 0) {
             return ItemStack.field_190927_a;
         }
-        ItemStack taken = stack.func_77979_a(count);
+        // Taking the whole stack empties the slot and hands back the stack itself, unchanged.
+        ItemStack taken = stack.func_190916_E() <= count ? stack : stack.func_77979_a(count);
+        if (taken == stack) {
+            internalInventory.set(slot, ItemStack.field_190927_a);
+        }
         func_70296_d();
         return taken;
     }
