@@ -1,6 +1,7 @@
 package ru.bravazo.extrawitchery;
 
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -45,6 +46,14 @@ public final class TestGame {
         Path dir = newWorkDir();
         load(true);
         return dir;
+    }
+
+    /** Starts with config/ExtraWitchery.json holding the given JSON, where ' stands for ". */
+    public static void start(String config) throws IOException {
+        Path dir = newWorkDir().resolve("config");
+        Files.createDirectories(dir);
+        Files.write(dir.resolve("ExtraWitchery.json"), config.replace('\'', '"').getBytes(StandardCharsets.UTF_8));
+        load(true);
     }
 
     @SuppressWarnings("unchecked")

@@ -5,7 +5,6 @@ import static net.minecraft.util.EnumHand.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.awt.Color;
-import java.nio.file.*;
 import java.util.List;
 import java.util.function.BiFunction;
 
@@ -38,10 +37,7 @@ class TalismanTest {
 
     @Test
     void talismanClearsEffectsAndCoolsDown() throws Exception {
-        Path cfg = TestGame.newWorkDir().resolve("config");
-        Files.createDirectories(cfg);
-        Files.write(cfg.resolve("ExtraWitchery.json"), "{\"items\":{\"witchcrafttalisman\":{\"ticksBase\":40},\"vampiresigil\":{}}}".getBytes());
-        TestGame.load(true);
+        TestGame.start("{'items':{'witchcrafttalisman':{'ticksBase':40},'vampiresigil':{}}}");
         ItemWitchCraftTalisman t = ExtraWitchery.getInstance().getRegistry().getItemWitchCraftTalisman();
         World world = new World(false);
         EntityPlayerMP p = new EntityPlayerMP(world, "t3talisman");

@@ -3,7 +3,6 @@ package ru.bravazo.extrawitchery.common.tileentity;
 import static org.junit.jupiter.api.Assertions.*;
 import static ru.bravazo.extrawitchery.TestGame.slots;
 
-import java.nio.file.*;
 import java.util.*;
 
 import org.junit.jupiter.api.*;
@@ -54,13 +53,10 @@ class PowerMachinesTest {
     // Every machine works in 2 ticks for 10 power.
     @BeforeEach
     void start() throws Exception {
-        Path config = TestGame.newWorkDir().resolve("config");
-        StringBuilder json = new StringBuilder("{\"items\":{\"witchcrafttalisman\":{\"ticksBase\":2},\"vampiresigil\":{\"ticksBase\":2}},\"machines\":{");
+        StringBuilder json = new StringBuilder("{'items':{'witchcrafttalisman':{},'vampiresigil':{}},'machines':{");
         for (String m : "summonwitches jewelryworkbench witchlab mutationtable advancedkettle advanceddistillery".split(" "))
-            json.append('"').append(m).append("\":{\"workTicksBase\":2,\"consumePowerAmount\":10},");
-        Files.createDirectories(config);
-        Files.write(config.resolve("ExtraWitchery.json"), (json + "}}").replace(",}", "}").getBytes("UTF-8"));
-        TestGame.load(true);
+            json.append("'").append(m).append("':{'workTicksBase':2,'consumePowerAmount':10},");
+        TestGame.start((json + "}}").replace(",}", "}"));
         for (Item i : new Item[] {A, B, O1, O2, K}) ForgeRegistries.ITEMS.register(i);
         world = new World(false);
         player = new EntityPlayerMP(world, "t2");

@@ -2,7 +2,6 @@ package ru.bravazo.extrawitchery.common.tileentity;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.nio.file.*;
 import java.util.*;
 
 import org.junit.jupiter.api.*;
@@ -34,13 +33,9 @@ class WitchLabTest {
     // The second recipe has chance 0: the lab never picks it, JEI still shows it.
     @BeforeEach
     void start() throws Exception {
-        Path cfg = TestGame.newWorkDir().resolve("config");
-        Files.createDirectories(cfg);
-        Files.write(cfg.resolve("ExtraWitchery.json"), ("{'machines':{'summonwitches':{},'jewelryworkbench':{},'mutationtable':{},"
+        TestGame.start("{'machines':{'summonwitches':{},'jewelryworkbench':{},'mutationtable':{},"
                 + "'advancedkettle':{},'advanceddistillery':{},'witchlab':{'workTicksBase':5,'consumePowerAmount':5000}},'witchLabsRecipe':["
-                + "{'itemName':'witchery:dog_tongue','itemCount':2,'chance':1},{'itemName':'witchery:bat_wool','itemCount':1,'chance':0}]}")
-                .replace('\'', '"').getBytes());
-        TestGame.load(true);
+                + "{'itemName':'witchery:dog_tongue','itemCount':2,'chance':1},{'itemName':'witchery:bat_wool','itemCount':1,'chance':0}]}");
         ExtraWitcheryRegistry r = ExtraWitchery.getInstance().getRegistry();
         block = r.getBlockWitchLab();
         ing = r.getItemIngredient();

@@ -3,7 +3,6 @@ package ru.bravazo.extrawitchery.common.tileentity;
 import static org.junit.jupiter.api.Assertions.*;
 import static ru.bravazo.extrawitchery.TestGame.slots;
 
-import java.nio.file.*;
 import java.util.*;
 
 import org.junit.jupiter.api.*;
@@ -34,11 +33,7 @@ class WitchesOvenTest {
     // A config recipe turns ore2 into three magic power ingredients.
     @BeforeEach
     void start() throws Exception {
-        Path config = TestGame.newWorkDir().resolve("config");
-        Files.createDirectories(config);
-        Files.write(config.resolve("ExtraWitchery.json"), ("{\"witchesOvenRecipe\":[{\"inputName\":\"t2:ore2\","
-                + "\"outputName\":\"extrawitchery:ingredient@2\",\"outputCount\":3}]}").getBytes("UTF-8"));
-        TestGame.load(true);
+        TestGame.start("{'witchesOvenRecipe':[{'inputName':'t2:ore2','outputName':'extrawitchery:ingredient@2','outputCount':3}]}");
         for (Item i : new Item[] {ORE, ORE2, INGOT, FUEL}) ForgeRegistries.ITEMS.register(i);
         FurnaceRecipes.func_77602_a().func_151396_a(ORE, new ItemStack(INGOT), 0);
         FurnaceRecipes.func_77602_a().func_151396_a(ORE2, new ItemStack(INGOT), 0);
