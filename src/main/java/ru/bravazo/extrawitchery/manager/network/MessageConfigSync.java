@@ -52,7 +52,7 @@ public class MessageConfigSync extends AbstractMessage {
      */
     @Override
     public void handleClient() {
-        JsonObject received = new JsonParser().parse(json).getAsJsonObject();
+        JsonObject received = JsonParser.parseString(json).getAsJsonObject();
         ExtraWitcheryConfig config = ExtraWitchery.getInstance().getConfig();
         config.setMachines(GSON.fromJson(received.get("machines"), new TypeToken<LinkedHashMap<String, PropertyMachine>>() {}.getType()));
         config.setItems(GSON.fromJson(received.get("items"), new TypeToken<LinkedHashMap<String, PropertyItems>>() {}.getType()));
