@@ -19,7 +19,6 @@ public class Block {
     private ResourceLocation registryName;
     private String unlocalizedName;
     private CreativeTabs tab;
-    private float hardness;
 
     public Block(Material material) {
         this.material = material;
@@ -52,17 +51,8 @@ public class Block {
         return this;
     }
 
-    public Block func_149711_c(float hardness) {
-        this.hardness = hardness;
-        return this;
-    }
-
     public IBlockState func_176223_P() {
         return defaultState;
-    }
-
-    public boolean hasTileEntity(IBlockState state) {
-        return this instanceof ITileEntityProvider;
     }
 
     public void func_149666_a(CreativeTabs tab, NonNullList<ItemStack> items) {

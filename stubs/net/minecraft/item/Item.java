@@ -66,17 +66,8 @@ public class Item {
         return this;
     }
 
-    public boolean func_77614_k() {
-        return hasSubtypes;
-    }
-
     public Item func_77637_a(CreativeTabs tab) {
         this.tab = tab;
-        return this;
-    }
-
-    public Item func_77655_b(String name) {
-        unlocalizedName = name;
         return this;
     }
 

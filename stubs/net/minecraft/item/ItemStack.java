@@ -61,10 +61,6 @@ public final class ItemStack {
         count += amount;
     }
 
-    public void func_190918_g(int amount) {
-        count -= amount;
-    }
-
     public ItemStack func_77979_a(int amount) {
         ItemStack split = func_77946_l();
         split.count = Math.min(amount, count);

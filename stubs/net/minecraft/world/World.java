@@ -19,7 +19,6 @@ public class World {
     public final List<TileEntity> field_147482_g = new ArrayList<>();
     private final Map<BlockPos, IBlockState> states = new HashMap<>();
     private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
-    private long totalTime;
 
     public World(boolean isRemote) {
         this.field_72995_K = isRemote;
@@ -58,10 +57,5 @@ public class World {
         for (TileEntity tileEntity : new ArrayList<>(field_147482_g)) {
             if (tileEntity instanceof ITickable && !tileEntity.func_145837_r()) ((ITickable) tileEntity).func_73660_a();
         }
-        totalTime++;
-    }
-
-    public long func_82737_E() {
-        return totalTime;
     }
 }

@@ -7,8 +7,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 
 public class Ingredient implements Predicate<ItemStack> {
-    public static final Ingredient field_193370_a = new Ingredient();
-
     private final ItemStack[] stacks;
 
     protected Ingredient(ItemStack... stacks) {

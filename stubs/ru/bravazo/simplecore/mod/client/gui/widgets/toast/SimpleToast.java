@@ -37,12 +37,4 @@ public class SimpleToast {
     public Type getType() {
         return type;
     }
-
-    public Icon getIcon() {
-        return icon;
-    }
-
-    public int getDuration() {
-        return duration;
-    }
 }
