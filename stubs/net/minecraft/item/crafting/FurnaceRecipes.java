@@ -9,7 +9,7 @@ import net.minecraft.item.ItemStack;
 
 public class FurnaceRecipes {
     private static final FurnaceRecipes INSTANCE = new FurnaceRecipes();
-    private final Map<ItemStack, ItemStack> smeltingList = new LinkedHashMap<>();
+    private final Map<Ingredient, ItemStack> smeltingList = new LinkedHashMap<>();
 
     public static FurnaceRecipes func_77602_a() {
         return INSTANCE;
@@ -20,12 +20,12 @@ public class FurnaceRecipes {
     }
 
     public void func_151394_a(ItemStack input, ItemStack output, float experience) {
-        smeltingList.put(input, output);
+        smeltingList.put(Ingredient.func_193369_a(input), output);
     }
 
     public ItemStack func_151395_a(ItemStack stack) {
-        for (Map.Entry<ItemStack, ItemStack> entry : smeltingList.entrySet()) {
-            if (Ingredient.func_193369_a(entry.getKey()).apply(stack)) return entry.getValue();
+        for (Map.Entry<Ingredient, ItemStack> entry : smeltingList.entrySet()) {
+            if (entry.getKey().apply(stack)) return entry.getValue();
         }
         return ItemStack.field_190927_a;
     }

@@ -28,7 +28,6 @@ public class Ingredient implements Predicate<ItemStack> {
     @Override
     public boolean apply(ItemStack stack) {
         if (stack == null) return false;
-        if (stacks.length == 0) return stack.func_190926_b();
         for (ItemStack s : stacks) {
             if (s.func_77973_b() == stack.func_77973_b() && (s.func_77952_i() == 32767 || s.func_77952_i() == stack.func_77952_i())) return true;
         }

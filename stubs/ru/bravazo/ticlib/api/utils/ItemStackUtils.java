@@ -14,8 +14,7 @@ public final class ItemStackUtils {
     public static ItemStack findItemStackInRegistryUnsafe(String name) {
         int at = name.indexOf('@');
         Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(at < 0 ? name : name.substring(0, at)));
-        ItemStack stack = item == null ? ItemStack.field_190927_a : new ItemStack(item, 1, at < 0 ? 0 : Integer.parseInt(name.substring(at + 1)));
-        return stack.func_190926_b() ? null : stack;
+        return item == null ? null : new ItemStack(item, 1, at < 0 ? 0 : Integer.parseInt(name.substring(at + 1)));
     }
 
     public static ItemStack findItemStackInOreDict(String name) {
