@@ -60,6 +60,7 @@ class ConfigTest {
         machines.getAsJsonObject("advanceddistillery").addProperty("workTicksBase", 40);
         machines.remove("witchlab");
         json.getAsJsonObject("items").getAsJsonObject("witchcrafttalisman").addProperty("ticksBase", 600);
+        json.getAsJsonObject("items").remove("vampiresigil");
         Files.write(dir.resolve("config/ExtraWitchery.json"), json.toString().getBytes(UTF_8));
         TestGame.load(true);
 
@@ -68,7 +69,11 @@ class ConfigTest {
         reg().getItemWitchCraftTalisman().func_77624_a(ItemStack.field_190927_a, null, tip, ITooltipFlag.TooltipFlags.NORMAL);
         assertTrue(String.join(" ", tip).contains("Cooldown: 30 s."), tip.toString());
         assertEquals(600, lab().getWorkTickBase());
-        assertEquals(LAB, read(dir).getAsJsonObject("machines").get("witchlab").toString());
+        // The missing keys are written back without undoing the user's edits.
+        json = read(dir);
+        assertEquals(LAB, json.getAsJsonObject("machines").get("witchlab").toString());
+        assertEquals(40, json.getAsJsonObject("machines").getAsJsonObject("advanceddistillery").get("workTicksBase").getAsInt());
+        assertEquals("{\"witchcrafttalisman\":{\"ticksBase\":600},\"vampiresigil\":{\"ticksBase\":200}}", json.get("items").toString());
     }
 
     static List<Object> parts(ExtraWitcheryConfig c) {

@@ -69,21 +69,21 @@ public class ExtraWitcheryConfig extends SimpleGsonConfig
         String classId = aClass.getSimpleName().replace("Item", "").replace("ItemBlock", "").toLowerCase();
 
         PropertyItems result = items.get(classId);
-        // On a miss, both default entries are written over any existing values with those keys,
-        // and the last one built is returned.
+        // On a miss, the default entries are added where their keys are missing, so edited values
+        // stay, and the last one built is returned.
         if (result == null)
         {
             ExtraWitchery.getInstance().getLogger().error("Failed to find property {} for {}.", classId, aClass.getSimpleName());
-            // Missing key: write the default entries and fall back to the last one
+            // Missing key: write the missing default entries and fall back to the last one
             result = PropertyItems.builder()
                     .ticksBase(200)
                     .build();
-            this.items.put("witchcrafttalisman", result);
+            this.items.putIfAbsent("witchcrafttalisman", result);
 
             result = PropertyItems.builder()
                     .ticksBase(200)
                     .build();
-            this.items.put("vampiresigil", result);
+            this.items.putIfAbsent("vampiresigil", result);
             writeToDiskSafe();
         }
         return result;
@@ -135,49 +135,49 @@ public class ExtraWitcheryConfig extends SimpleGsonConfig
                 .replace("Machine", "").toLowerCase();
 
         PropertyMachine result = machines.get(classId);
-        // On a miss, every default machine entry is put, overwriting edited values under those
-        // keys, and the file is saved.
+        // On a miss, every default machine entry whose key is missing is put, so edited values
+        // stay, and the file is saved.
         if (result == null)
         {
             ExtraWitchery.getInstance().getLogger().error("Failed to find property {} for {}.", classId, aClass.getSimpleName());
 
-            // Missing key: write the default entries and return the one for this class, or the last
-            // one built when the class has no default
+            // Missing key: write the missing default entries and return the one for this class, or
+            // the last one built when the class has no default
             result = PropertyMachine.builder()
                     .workTicksBase(2400)
                     .consumePowerAmount(15000)
                     .build();
-            this.machines.put("summonwitches", result);
+            this.machines.putIfAbsent("summonwitches", result);
 
             result = PropertyMachine.builder()
                     .workTicksBase(30)
                     .consumePowerAmount(10)
                     .build();
-            this.machines.put("jewelryworkbench", result);
+            this.machines.putIfAbsent("jewelryworkbench", result);
 
             result = PropertyMachine.builder()
                     .workTicksBase(600)
                     .consumePowerAmount(5000)
                     .build();
-            this.machines.put("witchlab", result);
+            this.machines.putIfAbsent("witchlab", result);
 
             result = PropertyMachine.builder()
                     .workTicksBase(200)
                     .consumePowerAmount(2000)
                     .build();
-            this.machines.put("mutationtable", result);
+            this.machines.putIfAbsent("mutationtable", result);
 
             result = PropertyMachine.builder()
                     .workTicksBase(200)
                     .consumePowerAmount(5000)
                     .build();
-            this.machines.put("advancedkettle", result);
+            this.machines.putIfAbsent("advancedkettle", result);
 
             result = PropertyMachine.builder()
                     .workTicksBase(20)
                     .consumePowerAmount(20)
                     .build();
-            this.machines.put("advanceddistillery", result);
+            this.machines.putIfAbsent("advanceddistillery", result);
             writeToDiskSafe();
             result = machines.getOrDefault(classId, result);
         }

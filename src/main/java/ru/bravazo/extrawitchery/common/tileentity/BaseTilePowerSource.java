@@ -41,11 +41,12 @@ public abstract class BaseTilePowerSource extends BaseTileEntity {
     }
 
     /**
-     * While no source is cached, this call only looks one up and returns false, so work can start
-     * on a later call at the earliest; the counter and active flag are reset.
+     * While no source is cached, or the cached altar was broken or replaced, this call only looks
+     * one up and returns false, so work can start on a later call at the earliest; the counter and
+     * active flag are reset.
      */
     protected boolean isPowerAccumulated(int workTickBase, float consumePower) {
-        if (powerSource == null) {
+        if (powerSource == null || powerSource instanceof TileEntityAltar && !((TileEntityAltar) powerSource).isValid()) {
             getPowerSource();
             this.tickCounter = 0;
             this.active = false;

@@ -80,7 +80,7 @@ public class TileEntityAdvancedDistillery extends BaseTilePowerSource {
         if (this.currentRecipe != null) {
             extractItemsForRecipe(false);
             addOutputItem(false);
-            // Jars are taken from slot 0 after products are added, and no check confirms that slot
+            // Jars are taken from slot 0 after products are added; canWork has confirmed that slot
             // 0 holds enough of them.
             this.func_70298_a(0, this.currentRecipe.getJars());
             resetProgress();
@@ -111,12 +111,17 @@ public class TileEntityAdvancedDistillery extends BaseTilePowerSource {
             return false;
         }
         NonNullList<ItemStack> products = this.currentRecipe.getOutputs();
-        boolean isSuccessful = false;
+        // The check run adds to copies of the slots, so the products are tried together.
+        NonNullList<ItemStack> inventory = isCheck ? NonNullList.func_191196_a() : this.internalInventory;
+        if (isCheck) {
+            this.internalInventory.forEach(itemStack -> inventory.add(itemStack.func_77946_l()));
+        }
+        boolean isSuccessful = true;
         for (ItemStack itemStack : products) {
             // Copies are offered so the recipe's own output stacks are never changed. The cycle
-            // counts as a success if any one product fits, even when others do not.
-            if (itemStack != null && InventoryUtil.tryAddStack(this.internalInventory, itemStack.func_77946_l(), 3, 6, true, !isCheck)) {
-                isSuccessful = true;
+            // counts as a success only when every product fits.
+            if (itemStack != null && !InventoryUtil.tryAddStack(inventory, itemStack.func_77946_l(), 3, 6, true, true)) {
+                isSuccessful = false;
             }
         }
         return isSuccessful;
@@ -124,12 +129,15 @@ public class TileEntityAdvancedDistillery extends BaseTilePowerSource {
 
 
     protected boolean canWork() {
-        if (!this.hasRecipe()) {
+        // A cached recipe that the slots no longer give is replaced, so swapped ingredients are
+        // never worked with a stale recipe.
+        if (!this.hasRecipe() || this.currentRecipe != this.findMatchingRecipe()) {
             currentRecipe = this.findMatchingRecipe();
         }
-        // Power is drawn only after a simulated extraction and insertion both succeed, so no power
-        // is spent on a cycle that could not finish.
-        if (this.hasRecipe() && extractItemsForRecipe(true) && addOutputItem(true)) {
+        // Power is drawn only after slot 0 holds the recipe's jars and a simulated extraction and
+        // insertion both succeed, so no power is spent on a cycle that could not finish.
+        if (this.hasRecipe() && this.func_70301_a(0).func_190916_E() >= this.currentRecipe.getJars()
+                && extractItemsForRecipe(true) && addOutputItem(true)) {
             return this.isPowerAccumulated(this.workTickBase, this.consumePower);
         }
         return false;

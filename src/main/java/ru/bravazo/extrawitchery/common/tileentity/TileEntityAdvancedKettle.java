@@ -1,13 +1,10 @@
 package ru.bravazo.extrawitchery.common.tileentity;
 
-import java.util.Collections;
-
 import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 import javax.annotation.ParametersAreNonnullByDefault;
 
 import net.minecraft.item.ItemStack;
-import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.util.NonNullList;
 import net.minecraftforge.common.util.RecipeMatcher;
@@ -79,15 +76,12 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
     protected boolean extractItemsForRecipe(boolean isCheck) {
         NonNullList<ItemStack> recipeInputs = NonNullList.func_191196_a();
         if (this.currentRecipe != null) {
-            for (Ingredient ingredient : this.currentRecipe.getInputs()) {
-                if (ingredient != null) {
-                    // Every matching stack of each ingredient is added to the removal list, so an
-                    // ingredient with several allowed items may need all of them present.
-                    Collections.addAll(recipeInputs, ingredient.func_193365_a());
-                }
-            }
+            // Each stack in slots 0 to 5 pairs with one ingredient, whichever of its allowed items
+            // it holds, so one item of each of those stacks is removed.
+            recipeInputs.addAll(InventoryUtil.getStacks(this, 0, 6));
             // Removal searches slots 0 to 5, the same slots that findMatchingRecipe reads.
-            return InventoryUtil.removeSets(this.internalInventory, 0, recipeInputs, null, false, true, false, !isCheck);
+            return RecipeMatcher.findMatches(recipeInputs, this.currentRecipe.getInputs()) != null
+                    && InventoryUtil.removeSets(this.internalInventory, 0, recipeInputs, null, false, true, false, !isCheck);
         }
         return false;
     }
@@ -104,7 +98,9 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
 
 
     protected boolean canWork() {
-        if (!this.hasRecipe()) {
+        // A cached recipe that the slots no longer give is replaced, so swapped ingredients are
+        // never worked with a stale recipe.
+        if (!this.hasRecipe() || this.currentRecipe != this.findMatchingRecipe()) {
             this.currentRecipe = this.findMatchingRecipe();
         }
         if (this.hasRecipe() && this.extractItemsForRecipe(true) && this.addOutputItem(true)) {

@@ -150,11 +150,12 @@ public class TileEntityAdvancedWitchesOven extends BaseTileEntity {
         // a clay jar in slot 0 is also required.
         if (field_145850_b.field_73012_v.nextDouble() <= Math.min(0.3 + fumeFunnels, 1D) &&
                 !clayJarStack.func_190926_b() && !itemStackInput.func_190926_b()) {
-            // Every matching config recipe overwrites the output, so the last match in the list
-            // wins.
+            // Every matching config recipe whose output item exists overwrites the output, so the
+            // last such match in the list wins.
             for (PropertyWitchesOvenRecipe recipe : ExtraWitchery.getInstance().getConfig().getWitchesOvenRecipe()) {
-                if (InventoryUtil.isStackEqual(itemStackInput, ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getInputName()))) {
-                    itemStackOutput = ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getOutputName());
+                ItemStack recipeOutput = ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getOutputName());
+                if (recipeOutput != null && InventoryUtil.isStackEqual(itemStackInput, ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getInputName()))) {
+                    itemStackOutput = recipeOutput;
                     itemStackOutput.func_190920_e(recipe.getOutputCount());
                 }
             }

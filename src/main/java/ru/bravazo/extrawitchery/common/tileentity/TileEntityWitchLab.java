@@ -82,10 +82,11 @@ public class TileEntityWitchLab extends BaseTilePowerSource {
                 // Records the item as "registry name@metadata" so it can be shown and saved.
                 receivedItem = itemStackOutput.func_77946_l().func_77973_b().delegate.name() + "@" + itemStackOutput.func_77952_i();
                 itemStackOutput.func_190920_e(selectedRecipe.getItemCount());
-                InventoryUtil.tryAddStack(internalInventory, itemStackOutput.func_77946_l(), 1, 15, true);
-                // The input is used up only after a valid output is found; a failed registry
-                // lookup keeps the input.
-                func_70298_a(0, 1);
+                // The input is used up only after a valid output is found and stored; a failed
+                // registry lookup or an output with no room keeps the input.
+                if (InventoryUtil.tryAddStack(internalInventory, itemStackOutput.func_77946_l(), 1, 15, true)) {
+                    func_70298_a(0, 1);
+                }
                 // Resetting the counter restarts the power and work timing for the next item.
                 tickCounter = 0;
             }

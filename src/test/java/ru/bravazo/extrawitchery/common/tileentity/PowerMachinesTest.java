@@ -30,6 +30,8 @@ import ru.bravazo.extrawitchery.common.inventory.container.*;
 class PowerMachinesTest {
     static final Item A = item("pa"), B = item("pb"), O1 = item("po1"), O2 = item("po2"), K = item("pk");
     static final KettleRecipe RECIPE = new KettleRecipe(new ItemStack(K), Ingredient.func_193367_a(A), Ingredient.func_193367_a(B));
+    // Its first ingredient allows either of two items.
+    static final KettleRecipe ALTERNATIVES = new KettleRecipe(new ItemStack(O1), Ingredient.func_193369_a(new ItemStack(K), new ItemStack(O2)), Ingredient.func_193367_a(B));
     static final BlockPos P = new BlockPos(0, 0, 0);
     static final List<String> LOG = net.minecraft.client.renderer.GlStateManager.LOG;
     World world;
@@ -47,7 +49,7 @@ class PowerMachinesTest {
         outputs.add(new ItemStack(O2));
         WitcheryUtils.getRECIPE_MANAGER().getRecipesForType(WitcheryRecipeTypes.DISTILLERY)
                 .add(new DistilleryRecipe(Ingredient.func_193367_a(A), Ingredient.func_193367_a(B), 2, outputs));
-        WitcheryUtils.getRECIPE_MANAGER().getRecipesForType(WitcheryRecipeTypes.KETTLE).add(RECIPE);
+        WitcheryUtils.getRECIPE_MANAGER().getRecipesForType(WitcheryRecipeTypes.KETTLE).addAll(Arrays.asList(RECIPE, ALTERNATIVES));
     }
 
     // Every machine works in 2 ticks for 10 power.
@@ -134,5 +136,57 @@ class PowerMachinesTest {
         gui.func_73863_a(280, 81, 0);
         assertTrue(LOG.contains("rect 280 81 249 28 7 7"), LOG::toString);
         assertTrue(LOG.get(LOG.size() - 1).startsWith("tooltip Ошибка: "), LOG::toString);
+    }
+
+    @Test
+    void distilleryNeedsTheRecipesJarsItsCurrentIngredientsAndRoomForEveryProduct() {
+        TileEntityAdvancedDistillery tile = TestGame.place(world, P, reg.getBlockAdvancedDistillery());
+        TestGame.altar(world, new BlockPos(3, 0, 0), 100);
+        // One jar is too few for the recipe's two.
+        tile.func_70299_a(0, new ItemStack(WitcheryFumeItems.CLAY_JAR));
+        tile.func_70299_a(1, new ItemStack(A));
+        tile.func_70299_a(2, new ItemStack(B));
+        TestGame.tick(world, 3);
+        assertEquals("0:witchery:clay_jar*1 1:t2:pa*1 2:t2:pb*1", slots(tile));
+        // The recipe is found on tick 4, then the ingredients are swapped for ones of no recipe.
+        tile.func_70299_a(0, new ItemStack(WitcheryFumeItems.CLAY_JAR, 4));
+        TestGame.tick(world, 1);
+        tile.func_70299_a(1, new ItemStack(K));
+        tile.func_70299_a(2, new ItemStack(O2));
+        TestGame.tick(world, 2);
+        assertEquals("0:witchery:clay_jar*4 1:t2:pk*1 2:t2:po2*1", slots(tile));
+        // Slot 8 has room for the first product only.
+        tile.func_70299_a(1, new ItemStack(A));
+        tile.func_70299_a(2, new ItemStack(B));
+        for (int i = 3; i < 8; i++) tile.func_70299_a(i, new ItemStack(K, 64));
+        TestGame.tick(world, 2);
+        assertEquals("0:witchery:clay_jar*4 1:t2:pa*1 2:t2:pb*1 3:t2:pk*64 4:t2:pk*64 5:t2:pk*64 6:t2:pk*64 7:t2:pk*64", slots(tile));
+    }
+
+    @Test
+    void kettleFollowsSwappedIngredientsAndTakesOneOfAnIngredientsAlternatives() {
+        TileEntityAdvancedKettle tile = TestGame.place(world, P, reg.getBlockAdvancedKettle());
+        TestGame.altar(world, new BlockPos(0, 2, 0), 100);
+        tile.func_70299_a(0, new ItemStack(A));
+        tile.func_70299_a(1, new ItemStack(B));
+        TestGame.tick(world, 1);
+        tile.func_70299_a(0, new ItemStack(O2));
+        TestGame.tick(world, 1);
+        assertEquals("6:t2:po1*1", slots(tile));
+    }
+
+    @Test
+    void kettleDrawsFromAnAltarThatReplacedItsCachedOne() {
+        TileEntityAdvancedKettle tile = TestGame.place(world, P, reg.getBlockAdvancedKettle());
+        BlockPos at = new BlockPos(0, 2, 0);
+        TileEntityAltar old = TestGame.altar(world, at, 100);
+        tile.func_70299_a(0, new ItemStack(A, 2));
+        tile.func_70299_a(1, new ItemStack(B, 2));
+        TestGame.tick(world, 2);
+        TileEntityAltar altar = TestGame.altar(world, at, 100);
+        TestGame.tick(world, 2);
+        assertEquals("6:t2:pk*2", slots(tile));
+        assertEquals(90, old.getPower(), 0);
+        assertEquals(90, altar.getPower(), 0);
     }
 }

@@ -15,6 +15,7 @@ import net.minecraft.item.*;
 import net.minecraft.util.*;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
+import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.msrandom.witchery.block.entity.TileEntityAltar;
 import ru.bravazo.extrawitchery.*;
 import ru.bravazo.extrawitchery.client.gui.GuiWitchLab;
@@ -56,6 +57,18 @@ class WitchLabTest {
         assertEquals(1, out.size());
         assertEquals("witchery:dog_tongue", out.get(0).func_77973_b().getRegistryName().toString());
         assertEquals(2, out.get(0).func_190916_E());
+    }
+
+    @Test
+    void outputWithNoRoomKeepsTheBasisBody() {
+        TileEntityWitchLab lab = TestGame.place(world, pos, block);
+        TestGame.altar(world, new BlockPos(4, 64, 0), 6000);
+        Item wool = ForgeRegistries.ITEMS.getValue(new ResourceLocation("witchery:bat_wool"));
+        for (int i = 1; i < 15; i++) lab.func_70299_a(i, new ItemStack(wool, 64));
+        lab.func_70299_a(15, new ItemStack(wool));
+        lab.func_70299_a(0, new ItemStack(ing, 1, 9));
+        TestGame.tick(world, 9);
+        assertEquals(1, lab.func_70301_a(0).func_190916_E());
     }
 
     @Test

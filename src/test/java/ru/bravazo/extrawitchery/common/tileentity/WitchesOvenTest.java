@@ -30,10 +30,11 @@ class WitchesOvenTest {
     World world;
     TileEntityAdvancedWitchesOven oven;
 
-    // A config recipe turns ore2 into three magic power ingredients.
+    // A config recipe turns ore2 into three magic power ingredients; ore's names an item that does not exist.
     @BeforeEach
     void start() throws Exception {
-        TestGame.start("{'witchesOvenRecipe':[{'inputName':'t2:ore2','outputName':'extrawitchery:ingredient@2','outputCount':3}]}");
+        TestGame.start("{'witchesOvenRecipe':[{'inputName':'t2:ore2','outputName':'extrawitchery:ingredient@2','outputCount':3},"
+                + "{'inputName':'t2:ore','outputName':'t2:none','outputCount':1}]}");
         for (Item i : new Item[] {ORE, ORE2, INGOT, FUEL}) ForgeRegistries.ITEMS.register(i);
         FurnaceRecipes.func_77602_a().func_151396_a(ORE, new ItemStack(INGOT), 0);
         FurnaceRecipes.func_77602_a().func_151396_a(ORE2, new ItemStack(INGOT), 0);
