@@ -129,11 +129,9 @@ public class TileEntityAdvancedDistillery extends BaseTilePowerSource {
 
 
     protected boolean canWork() {
-        // A cached recipe that the slots no longer give is replaced, so swapped ingredients are
-        // never worked with a stale recipe.
-        if (!this.hasRecipe() || this.currentRecipe != this.findMatchingRecipe()) {
-            currentRecipe = this.findMatchingRecipe();
-        }
+        // The recipe is looked up on every call, so swapped ingredients are never worked with a
+        // stale recipe.
+        currentRecipe = this.findMatchingRecipe();
         // Power is drawn only after slot 0 holds the recipe's jars and a simulated extraction and
         // insertion both succeed, so no power is spent on a cycle that could not finish.
         if (this.hasRecipe() && this.func_70301_a(0).func_190916_E() >= this.currentRecipe.getJars()

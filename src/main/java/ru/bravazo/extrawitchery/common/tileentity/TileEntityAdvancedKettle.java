@@ -76,12 +76,12 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
     protected boolean extractItemsForRecipe(boolean isCheck) {
         NonNullList<ItemStack> recipeInputs = NonNullList.func_191196_a();
         if (this.currentRecipe != null) {
-            // Each stack in slots 0 to 5 pairs with one ingredient, whichever of its allowed items
-            // it holds, so one item of each of those stacks is removed.
+            // canWork has just taken the recipe from findMatchingRecipe, which paired each stack in
+            // slots 0 to 5 with one ingredient, whichever of its allowed items it holds, so one
+            // item of each of those stacks is removed.
             recipeInputs.addAll(InventoryUtil.getStacks(this, 0, 6));
             // Removal searches slots 0 to 5, the same slots that findMatchingRecipe reads.
-            return RecipeMatcher.findMatches(recipeInputs, this.currentRecipe.getInputs()) != null
-                    && InventoryUtil.removeSets(this.internalInventory, 0, recipeInputs, null, false, true, false, !isCheck);
+            return InventoryUtil.removeSets(this.internalInventory, 0, recipeInputs, null, false, true, false, !isCheck);
         }
         return false;
     }
@@ -98,11 +98,9 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
 
 
     protected boolean canWork() {
-        // A cached recipe that the slots no longer give is replaced, so swapped ingredients are
-        // never worked with a stale recipe.
-        if (!this.hasRecipe() || this.currentRecipe != this.findMatchingRecipe()) {
-            this.currentRecipe = this.findMatchingRecipe();
-        }
+        // The recipe is looked up on every call, so swapped ingredients are never worked with a
+        // stale recipe.
+        this.currentRecipe = this.findMatchingRecipe();
         if (this.hasRecipe() && this.extractItemsForRecipe(true) && this.addOutputItem(true)) {
             return this.isPowerAccumulated(this.workTickBase, this.consumePower);
         }
