@@ -16,16 +16,16 @@ public class ExtraWitcheryIntegration extends ExtraWitcheryRegistry {
     }
 
     @Override
-    public void registerBlocks(boolean register) {
+    public void registerBlocks(boolean clientSide) {
 
     }
 
     @Override
-    public void registerItems(boolean register) {
+    public void registerItems(boolean clientSide) {
         // The sigil is created only when Blood Magic is present, so the getter returns null
         // otherwise and callers must check.
         if (ExtraWitchery.getInstance().getEnvironment().isBloodLoaded()) {
-            itemVampireSigil = (ItemVampireSigil) registerItem(new ItemVampireSigil(), register);
+            itemVampireSigil = (ItemVampireSigil) registerItem(new ItemVampireSigil(), clientSide);
         }
     }
 

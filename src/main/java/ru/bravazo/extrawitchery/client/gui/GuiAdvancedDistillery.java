@@ -27,8 +27,8 @@ public class GuiAdvancedDistillery extends BaseGuiContainer {
     }
 	
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float mouseButton) {
-		super.func_73863_a(mouseX, mouseY, mouseButton);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The error tooltip shows only while the widget is hovered and the machine is inactive.
 		if (info.isHovered(field_147003_i, field_147009_r, mouseX, mouseY) && !tile.isActive()) {
 			func_146283_a(StringUtils.addSpecialTooltip("Ошибка: ", "Алтарь не обнаружен или в нём недостаточно энергии.",35), mouseX, mouseY);

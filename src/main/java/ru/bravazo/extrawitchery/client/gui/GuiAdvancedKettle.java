@@ -22,8 +22,8 @@ public class GuiAdvancedKettle extends BaseGuiContainer {
         this.field_147000_g = 180;
     }
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float mouseButton) {
-		super.func_73863_a(mouseX, mouseY, mouseButton);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		// The tooltip only shows over the 171,51 marker and only when the kettle is inactive.
 		if (info.isHovered(field_147003_i, field_147009_r, mouseX, mouseY) && !tile.isActive()) {
 			func_146283_a(StringUtils.addSpecialTooltip("Ошибка: ", "Алтарь не обнаружен или в нём недостаточно энергии.",35), mouseX, mouseY);

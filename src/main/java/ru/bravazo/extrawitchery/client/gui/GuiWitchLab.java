@@ -21,8 +21,8 @@ public class GuiWitchLab extends BaseGuiContainer {
     }
 	
 	@Override
-	public void func_73863_a(int mouseX, int mouseY, float mouseButton) {
-		super.func_73863_a(mouseX, mouseY, mouseButton);
+	public void func_73863_a(int mouseX, int mouseY, float partialTicks) {
+		super.func_73863_a(mouseX, mouseY, partialTicks);
 		if (info.isHovered(field_147003_i, field_147009_r, mouseX, mouseY) && !tile.isActive()) {
 			func_146283_a(StringUtils.addSpecialTooltip("Ошибка: ", "Алтарь не обнаружен или в нём недостаточно энергии.",35), mouseX, mouseY);
 		}

@@ -123,9 +123,9 @@ public class ItemWitchCraftTalisman extends ItemMods implements IModelRegistry {
     }
 
     @SideOnly(Side.CLIENT)
-    public int getColorFromItemStack(ItemStack stack, int par2) {
+    public int getColorFromItemStack(ItemStack stack, int renderPass) {
         // Layer 1 shifts saturation with remaining cooldown; other layers are white (16777215).
-        return par2 == 1 ? Color.HSBtoRGB(0.836F, 1.0F - (float) getDurabilityForDisplay(stack), 1.0F) : 16777215;
+        return renderPass == 1 ? Color.HSBtoRGB(0.836F, 1.0F - (float) getDurabilityForDisplay(stack), 1.0F) : 16777215;
     }
 
     @SideOnly(Side.CLIENT)

@@ -36,8 +36,8 @@ public abstract class BaseTilePowerSource extends BaseTileEntity {
     }
 
     protected boolean checkIfInputIsEmpty(int slotIndex) {
-        ItemStack itemStackOutput = this.func_70301_a(slotIndex);
-        return itemStackOutput.func_190926_b() || itemStackOutput.func_190916_E() <= 0;
+        ItemStack itemStackInput = this.func_70301_a(slotIndex);
+        return itemStackInput.func_190926_b() || itemStackInput.func_190916_E() <= 0;
     }
 
     /**

@@ -190,11 +190,11 @@ public class TileEntityAdvancedWitchesOven extends BaseTileEntity {
 
     private double checkFumeFunnels() {
         double fumeFunnels = 0D;
-        ItemStack itemStackInput = func_70301_a(8);
-        if(!itemStackInput.func_190926_b()) {
+        ItemStack fumeFunnelStack = func_70301_a(8);
+        if(!fumeFunnelStack.func_190926_b()) {
             // Each funnel adds 0.08 to the by-product chance, counting at most three, so 2 funnels
             // give 0.16 and 3 or more give 0.24.
-            fumeFunnels += 0.8 * (0.1D * (Math.min(itemStackInput.func_190916_E(), 3)));
+            fumeFunnels += 0.8 * (0.1D * (Math.min(fumeFunnelStack.func_190916_E(), 3)));
         }
         // Rounding to two decimals through the root locale keeps the decimal separator a dot, so
         // parseDouble never sees a comma; 3 funnels give 0.24 rather than a value like
