@@ -34,7 +34,7 @@ public class ExtraWitcheryConfig extends SimpleGsonConfig
     {
         // Path is resolved against the JVM working directory, not the game's config directory
         // object.
-        super(Paths.get(System.getProperty("user.dir")+"/config/"+"ExtraWitchery"+".json"));
+        super(Paths.get(System.getProperty("user.dir") + "/config/ExtraWitchery.json"));
     }
 
     /**

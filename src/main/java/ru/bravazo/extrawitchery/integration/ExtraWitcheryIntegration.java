@@ -25,7 +25,7 @@ public class ExtraWitcheryIntegration extends ExtraWitcheryRegistry {
         // The sigil is created only when Blood Magic is present, so the getter returns null
         // otherwise and callers must check.
         if (ExtraWitchery.getInstance().getEnvironment().isBloodLoaded()) {
-            itemVampireSigil = (ItemVampireSigil) registerItem(new ItemVampireSigil(), clientSide);
+            itemVampireSigil = registerItem(new ItemVampireSigil(), clientSide);
         }
     }
 

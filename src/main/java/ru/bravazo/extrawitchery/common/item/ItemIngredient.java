@@ -39,8 +39,7 @@ public class ItemIngredient extends ItemMods implements IModelRegistry {
         if (tab == ExtraWitchery.getCreativeTab()) {
             // One stack per enum constant, with damage equal to its ordinal.
             for (int i = 0; i < IngredientType.values().length; i++) {
-                ItemStack itemStack = new ItemStack(this, 1, i);
-                stacks.add(itemStack);
+                stacks.add(new ItemStack(this, 1, i));
             }
         }
     }

@@ -140,7 +140,7 @@ public class ItemWitchCraftTalisman extends ItemMods implements IModelRegistry {
     @Override
     public double getDurabilityForDisplay(ItemStack stack) {
         // Full bar right after use, e.g. 600 of 1200 ticks left gives 0.5.
-        return (double) getTick(stack) / (double) getTickBase();
+        return (double) getTick(stack) / getTickBase();
     }
 
     private int getTick(ItemStack stack) {

@@ -194,7 +194,7 @@ public class TileEntityAdvancedWitchesOven extends BaseTileEntity {
         if(!fumeFunnelStack.func_190926_b()) {
             // Each funnel adds 0.08 to the by-product chance, counting at most three, so 2 funnels
             // give 0.16 and 3 or more give 0.24.
-            fumeFunnels += 0.8 * (0.1D * (Math.min(fumeFunnelStack.func_190916_E(), 3)));
+            fumeFunnels += 0.08D * Math.min(fumeFunnelStack.func_190916_E(), 3);
         }
         // Rounding to two decimals through the root locale keeps the decimal separator a dot, so
         // parseDouble never sees a comma; 3 funnels give 0.24 rather than a value like
@@ -257,8 +257,8 @@ public class TileEntityAdvancedWitchesOven extends BaseTileEntity {
     public void writeCustomNBT(NBTTagCompound compound) {
         super.writeCustomNBT(compound);
         // Counters are stored as shorts, so values above 32767 wrap when saved.
-        compound.func_74777_a("burnTime", ((short) furnaceBurnTime));
-        compound.func_74777_a("cookTime", ((short) furnaceCookTime));
+        compound.func_74777_a("burnTime", (short) furnaceBurnTime);
+        compound.func_74777_a("cookTime", (short) furnaceCookTime);
         compound.func_74780_a("fumeFunnels", fumeFunnels);
     }
 

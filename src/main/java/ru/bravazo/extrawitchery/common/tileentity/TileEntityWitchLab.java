@@ -80,7 +80,7 @@ public class TileEntityWitchLab extends BaseTilePowerSource {
             ItemStack itemStackOutput = ItemStackUtils.findItemStackInRegistryUnsafe(selectedRecipe.getItemName());
             if(itemStackOutput != null) {
                 // Records the item as "registry name@metadata" so it can be shown and saved.
-                receivedItem = itemStackOutput.func_77946_l().func_77973_b().delegate.name() + "@" + itemStackOutput.func_77952_i();
+                receivedItem = itemStackOutput.func_77973_b().delegate.name() + "@" + itemStackOutput.func_77952_i();
                 itemStackOutput.func_190920_e(selectedRecipe.getItemCount());
                 // The input is used up only after a valid output is found and stored; a failed
                 // registry lookup or an output with no room keeps the input.

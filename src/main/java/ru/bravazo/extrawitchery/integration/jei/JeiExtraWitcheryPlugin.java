@@ -5,7 +5,6 @@ import javax.annotation.Nonnull;
 import mezz.jei.api.IModPlugin;
 import mezz.jei.api.IModRegistry;
 import mezz.jei.api.JEIPlugin;
-import mezz.jei.api.recipe.IRecipeCategory;
 import mezz.jei.api.recipe.IRecipeCategoryRegistration;
 
 import net.minecraft.item.ItemStack;
@@ -26,7 +25,7 @@ public class JeiExtraWitcheryPlugin implements IModPlugin {
 	public void registerCategories(IRecipeCategoryRegistration registry) {
 		// The lab category must be registered here before register() attaches recipes and click
 		// areas to its UID.
-		registry.addRecipeCategories(new IRecipeCategory[]{new WitchLabRecipeCategory(registry.getJeiHelpers().getGuiHelper())});
+		registry.addRecipeCategories(new WitchLabRecipeCategory(registry.getJeiHelpers().getGuiHelper()));
 	}
 
 	@Override
@@ -34,12 +33,11 @@ public class JeiExtraWitcheryPlugin implements IModPlugin {
 		// Wraps each configured lab recipe so JEI can show it under the lab category.
 		registry.handleRecipes(PropertyWitchLabRecipe.class, WitchLabRecipeWrapper::new, WitchLabRecipeCategory.UID);
 
-		final String witchery = "witchery";
 		// Click areas reuse Witchery's own category UIDs, so the advanced machines open the base
 		// mod's recipe lists.
-		registry.addRecipeClickArea(GuiAdvancedWitchesOven.class, 99, 44, 10, 27, witchery + ".witches_oven");
-		registry.addRecipeClickArea(GuiAdvancedKettle.class, 108, 40, 10, 27, witchery + ".kettle");
-		registry.addRecipeClickArea(GuiAdvancedDistillery.class, 85, 43, 10, 27, witchery + ".distillery");
+		registry.addRecipeClickArea(GuiAdvancedWitchesOven.class, 99, 44, 10, 27, "witchery.witches_oven");
+		registry.addRecipeClickArea(GuiAdvancedKettle.class, 108, 40, 10, 27, "witchery.kettle");
+		registry.addRecipeClickArea(GuiAdvancedDistillery.class, 85, 43, 10, 27, "witchery.distillery");
 		registry.addRecipeClickArea(GuiWitchLab.class, 40, 30, 10, 27, WitchLabRecipeCategory.UID);
 
 		// Recipes come from config once at JEI load; edits need a reload to appear.

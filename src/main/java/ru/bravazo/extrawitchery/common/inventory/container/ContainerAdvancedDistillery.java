@@ -25,7 +25,7 @@ public class ContainerAdvancedDistillery extends BaseContainer<TileEntityAdvance
             for(int j = 0; j < 3; j++) {
                 // Row-major index over a 2 by 3 grid: row 1, column 2 gives 5, stored in tile slot
                 // 8, after the three slots above.
-                int index = (i * 3 + j);
+                int index = i * 3 + j;
                 addSpecialSlot(new SlotRestrictive(tileEntity, index+3, 108 + j * 21, 39 + i * 20));
             }
         }

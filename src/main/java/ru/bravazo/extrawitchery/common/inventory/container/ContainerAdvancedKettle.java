@@ -16,7 +16,7 @@ public class ContainerAdvancedKettle extends BaseContainer<TileEntityAdvancedKet
             for(int j = 0; j < 2; j++) {
                 // Column-major order: i is the column, so i=2, j=1 gives index 5, the last of
                 // slots 0 to 5.
-                int index = (i * 2 + j);
+                int index = i * 2 + j;
                 addSpecialSlot(new SlotRestrictive(tileEntity, index, 39 + i * 21, 36 + j * 20));
             }
         }

@@ -38,7 +38,6 @@ import ru.bravazo.extrawitchery.ExtraWitchery;
 import ru.bravazo.extrawitchery.client.render.IModelRegistry;
 import ru.bravazo.extrawitchery.config.property.PropertyItems;
 import ru.bravazo.extrawitchery.manager.handler.ModelHandler;
-import ru.bravazo.simplecore.api.network.message.AbstractMessage;
 import ru.bravazo.simplecore.api.registry.IHasRegistrationName;
 import ru.bravazo.simplecore.mod.SimpleCore;
 import ru.bravazo.simplecore.mod.client.gui.widgets.toast.SimpleToast;
@@ -162,7 +161,7 @@ public class ItemVampireSigil extends ItemSigil implements IHasRegistrationName,
         final MessageToast message = new MessageToast(TextFormatting.WHITE + "Кровавый голод", TextFormatting.WHITE + "утолён!", SimpleToast.Type.ERROR, SimpleToast.Icon.INFO, 5000);
 
         // The cast holds because use reaches this point only on the server.
-        SimpleCore.getInstance().getNetworkManager().sendTo((AbstractMessage) message, (EntityPlayerMP) player);
+        SimpleCore.getInstance().getNetworkManager().sendTo(message, (EntityPlayerMP) player);
     }
 
     @Override
@@ -208,7 +207,7 @@ public class ItemVampireSigil extends ItemSigil implements IHasRegistrationName,
     @Override
     public double getDurabilityForDisplay(ItemStack stack) {
         // Fraction of cooldown left: 1.0 right after use, 0.0 when ready.
-        return (double) getTick(stack) / (double) getTickBase();
+        return (double) getTick(stack) / getTickBase();
     }
 
     private int getTick(ItemStack stack) {
