@@ -124,8 +124,8 @@ public class ItemWitchCraftTalisman extends ItemMods implements IModelRegistry {
 
     @SideOnly(Side.CLIENT)
     public int getColorFromItemStack(ItemStack stack, int renderPass) {
-        // Layer 1 shifts saturation with remaining cooldown; other layers are white (16777215).
-        return renderPass == 1 ? Color.HSBtoRGB(0.836F, 1.0F - (float) getDurabilityForDisplay(stack), 1.0F) : 16777215;
+        // Layer 1 shifts saturation with remaining cooldown; other layers are white.
+        return renderPass == 1 ? Color.HSBtoRGB(0.836F, 1.0F - (float) getDurabilityForDisplay(stack), 1.0F) : 0xFFFFFF;
     }
 
     @SideOnly(Side.CLIENT)

@@ -29,7 +29,7 @@ public class TileEntityAdvancedDistillery extends BaseTilePowerSource {
     private static final int[] ACCESSIBLE_SLOTS = ArrayHelper.createIntArray(9);
 
     /**
-     * Presumably the six product slots 3 to 8, the ones pushed to neighbors.
+     * The six product slots 3 to 8, the ones pushed to neighbors.
      */
     private static final int[] ACCESSIBLE_SLOT_SIDE = ArrayHelper.createIntArray(6, 3);
 

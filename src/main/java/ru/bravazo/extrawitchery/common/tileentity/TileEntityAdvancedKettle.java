@@ -25,7 +25,7 @@ public class TileEntityAdvancedKettle extends BaseTilePowerSource {
     private static final int[] ACCESSIBLE_SLOTS = ArrayHelper.createIntArray(8);
 
     /**
-     * Presumably the two output slots 6 and 7, the ones pushed to neighbors.
+     * The two output slots 6 and 7, the ones pushed to neighbors.
      */
     private static final int[] ACCESSIBLE_SLOT_SIDE = ArrayHelper.createIntArray(2, 6);
 

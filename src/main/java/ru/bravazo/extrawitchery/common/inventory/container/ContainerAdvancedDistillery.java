@@ -12,8 +12,8 @@ public class ContainerAdvancedDistillery extends BaseContainer<TileEntityAdvance
     public ContainerAdvancedDistillery(EntityPlayer player, TileEntityAdvancedDistillery tileEntity) {
         super(player, tileEntity);
 
-        // The three numbers are the tile's slot count and the pixel offsets of the player
-        // inventory grid.
+        // The three numbers are the x and y of the player inventory grid and the y of its
+        // hotbar.
         bindPlayerInventory(player.field_71071_by, 23, 101, 159);
 
         // Slot 0 takes clay jars only; slots 1 and 2 sit in one column, 20 pixels apart.

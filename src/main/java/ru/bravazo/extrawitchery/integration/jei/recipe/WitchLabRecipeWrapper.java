@@ -53,7 +53,7 @@ public class WitchLabRecipeWrapper implements IRecipeWrapper {
         GlStateManager.func_179141_d();
         // The power cost uses US grouping, e.g. 12500 shows as "12,500 PE", drawn in dark grey
         // without shadow.
-        minecraft.field_71466_p.func_175065_a(String.format(Locale.US, "%,d", propertyMachine.getConsumePowerAmount()) + " PE", 2F, 46F, 4210752, false);
+        minecraft.field_71466_p.func_175065_a(String.format(Locale.US, "%,d", propertyMachine.getConsumePowerAmount()) + " PE", 2F, 46F, 0x404040, false);
 
         GlStateManager.func_179118_c();
     }

@@ -14,8 +14,8 @@ public class SlotCase extends Slot {
     }
 
     /**
-     * Players can never take from this slot, and line 167 stops any insertion, so it only displays
-     * contents.
+     * Players can never take from this slot, and func_75214_a below stops any insertion, so it only
+     * displays contents.
      */
     @Override
     public boolean func_82869_a(@NotNull EntityPlayer player) {
