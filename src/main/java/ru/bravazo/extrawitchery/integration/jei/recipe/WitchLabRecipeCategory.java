@@ -39,16 +39,16 @@ public class WitchLabRecipeCategory implements IRecipeCategory<WitchLabRecipeWra
         // A blank 141x58 base; the visible frame is drawn as an overlay in drawExtras.
         this.background = guiHelper.createBlankDrawable(141, 58);
         this.localizedName = I18n.func_135052_a("tile.block_witch_lab.name");
-        this.overlay = getTextures(guiHelper, 0, 128, 141, 58);
+        this.overlay = createTextureDrawable(guiHelper, 0, 128, 141, 58);
 
         final PropertyMachine propertyMachine = getMachineProperty();
 
         // One animation cycle lasts the configured work time, filling from the bottom, so the bar
         // tracks the real machine speed.
-        this.progressBar = guiHelper.createAnimatedDrawable(getTextures(guiHelper, 245, 0, 11, 28), propertyMachine.getWorkTicksBase(), IDrawableAnimated.StartDirection.BOTTOM, false);
+        this.progressBar = guiHelper.createAnimatedDrawable(createTextureDrawable(guiHelper, 245, 0, 11, 28), propertyMachine.getWorkTicksBase(), IDrawableAnimated.StartDirection.BOTTOM, false);
     }
 
-    private IDrawableStatic getTextures(IGuiHelper guiHelper, int textureX, int textureY, int width, int height) {
+    private IDrawableStatic createTextureDrawable(IGuiHelper guiHelper, int textureX, int textureY, int width, int height) {
         return guiHelper.createDrawable(TEXTURE, textureX, textureY, width, height);
     }
 
