@@ -153,10 +153,12 @@ public class TileEntityAdvancedWitchesOven extends BaseTileEntity {
             // Every matching config recipe whose output item exists overwrites the output, so the
             // last such match in the list wins.
             for (PropertyWitchesOvenRecipe recipe : ExtraWitchery.getInstance().getConfig().getWitchesOvenRecipe()) {
-                ItemStack recipeOutput = ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getOutputName());
-                if (recipeOutput != null && InventoryUtil.isStackEqual(itemStackInput, ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getInputName()))) {
-                    itemStackOutput = recipeOutput;
-                    itemStackOutput.func_190920_e(recipe.getOutputCount());
+                if (InventoryUtil.isStackEqual(itemStackInput, ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getInputName()))) {
+                    ItemStack recipeOutput = ItemStackUtils.findItemStackInRegistryUnsafe(recipe.getOutputName());
+                    if (recipeOutput != null) {
+                        itemStackOutput = recipeOutput;
+                        itemStackOutput.func_190920_e(recipe.getOutputCount());
+                    }
                 }
             }
             // Without a config match, the sapling fume map is tried first, then the integration
